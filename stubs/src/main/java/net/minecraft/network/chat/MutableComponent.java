@@ -4,6 +4,7 @@ package net.minecraft.network.chat;
 import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
 	private final String key;
@@ -20,7 +21,7 @@ public class MutableComponent implements Component {
 
 	@Override
 	public String getString() {
-		return key;
+		return Language.getOrDefault(key);
 	}
 
 	@Override

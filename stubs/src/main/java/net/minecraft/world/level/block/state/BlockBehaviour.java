@@ -1,6 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.ToIntFunction;
+
 import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -66,6 +68,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		private ResourceKey<Block> id;
+		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties of() {
 			return new Properties();
@@ -73,6 +76,11 @@ public abstract class BlockBehaviour {
 
 		public Properties setId(ResourceKey<Block> id) {
 			this.id = id;
+			return this;
+		}
+
+		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
 			return this;
 		}
 	}

@@ -68,6 +68,10 @@ public class BlockState {
 		return setValue(property, possible.get((possible.indexOf(getValue(property)) + 1) % possible.size()));
 	}
 
+	public int getLightEmission() {
+		return ((BlockBehaviour) block).properties.lightEmission.applyAsInt(this);
+	}
+
 	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
 	}
