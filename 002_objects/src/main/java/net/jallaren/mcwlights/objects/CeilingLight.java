@@ -93,10 +93,10 @@ public class CeilingLight extends LightBaseTall
 	@Override
 	protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel world, BlockPos pos, boolean moved)
 	{
-		// Writes only when the derived state differs, which avoids a redundant update and its
-		// neighbour notifications.
+		// Writes only while this light still stands at pos and the derived state differs, which
+		// avoids putting back a broken light and a redundant update with its neighbour notifications.
 		BlockState updatedState = LightState(state, world, pos);
-		if (!updatedState.equals(state))
+		if (!updatedState.equals(state) && world.getBlockState(pos).getBlock() == this)
 			world.setBlock(pos, updatedState, 3);
 	}
 
@@ -123,7 +123,7 @@ public class CeilingLight extends LightBaseTall
 		Item item = itemstack.getItem();
 
 		if (item != this.asItem()) { // clicks with this block's own item are ignored
-			if (!worldIn.isClientSide() && part == LightPart.TOP || part == LightPart.MIDDLE)
+			if (part == LightPart.TOP || part == LightPart.MIDDLE)
 			return InteractionResult.PASS;
 			
 			// Only BOTTOM and BASE flip LIT. Upper segments never toggle and stay unlit.
