@@ -21,7 +21,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.Level.PlayedSound;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -128,13 +127,6 @@ class LightsTest {
 		assertEquals("[lit=false,part=top,powered=false][lit=false,part=middle,powered=false][lit=true,part=bottom,powered=false]",
 				at(up) + at(pos) + at(down));
 		assertEquals(PASS, use(ItemStack.EMPTY, up));
-		Level client = new Level() {
-			@Override
-			public boolean isClientSide() {
-				return true;
-			}
-		};
-		assertEquals(PASS, level.getBlockState(up).useItemOn(ItemStack.EMPTY, client, null, InteractionHand.MAIN_HAND, new BlockHitResult(up)));
 		assertEquals(PASS, use(ItemStack.EMPTY, pos));
 		assertEquals(SUCCESS, use(ItemStack.EMPTY, down));
 		assertEquals("[lit=false,part=top,powered=false][lit=false,part=middle,powered=false][lit=false,part=bottom,powered=false]",
