@@ -153,7 +153,7 @@ public class CeilingLight extends LightBaseTall
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
 		// Upper segments collide as the rod, and the lowest or single piece as the fixture.
-		switch ((LightPart) state.getValue(PART)) {
+		switch (state.getValue(PART)) {
 		case BASE:
 			return BASE_BOTTOM;
 		case TOP:

@@ -45,7 +45,7 @@ public class ClassicStreet extends LightBaseTall {
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
 
-		switch ((LightPart) state.getValue(PART)) {
+		switch (state.getValue(PART)) {
 		case BASE:
 			return BASE;
 		case TOP:
