@@ -5,7 +5,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -60,11 +59,9 @@ public class CeilingLight extends LightBaseTall
 		final boolean above = access.getBlockState(pos.above()).getBlock() == this;
 		final boolean below = access.getBlockState(pos.below()).getBlock() == this;
 
-		final boolean lit = state.getValue(LIT);
-
 		// The nested chain below is complete, so the later else pairs with this if. Lit input
 		// keeps BOTTOM and BASE lit, and unlit input leaves every part unlit.
-		if (lit)
+		if (state.getValue(LIT))
 
 		if (above && below)
 			return state.setValue(PART, LightPart.MIDDLE).setValue(LIT, false);
@@ -120,9 +117,8 @@ public class CeilingLight extends LightBaseTall
 	public InteractionResult useItemOn(ItemStack itemstack, BlockState state, Level worldIn, BlockPos pos,
 			Player player, InteractionHand handIn, BlockHitResult hit) {
 		LightPart part = state.getValue(PART);
-		Item item = itemstack.getItem();
 
-		if (item != this.asItem()) { // clicks with this block's own item are ignored
+		if (itemstack.getItem() != this.asItem()) { // clicks with this block's own item are ignored
 			if (part == LightPart.TOP || part == LightPart.MIDDLE)
 			return InteractionResult.PASS;
 			

@@ -6,7 +6,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -49,7 +48,7 @@ public class LightBaseShort extends Block
 	   */
 	  @Override public InteractionResult useItemOn(ItemStack itemstack, BlockState
 	  state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn,
-	  BlockHitResult hit) { Item item = itemstack.getItem(); if (item !=
+	  BlockHitResult hit) { if (itemstack.getItem() !=
 	  this.asItem()) { // clicks with this block's own item are ignored
 		
 		// POWERED is left unchanged, so a manual toggle holds until the redstone power next
