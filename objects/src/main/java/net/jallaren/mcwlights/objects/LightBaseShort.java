@@ -101,16 +101,16 @@ public class LightBaseShort extends Block
 		// Runs on the server only. Clients receive the result through the state update.
 		if (!world.isClientSide())
 		{
-			boolean flag = world.hasNeighborSignal(pos);
+			boolean powered = world.hasNeighborSignal(pos);
 			// Acts only on a power edge. Repeated updates with unchanged power keep any manual
 			// toggle.
-			if (flag != state.getValue(POWERED))
+			if (powered != state.getValue(POWERED))
 			{
 				// The sound plays only when LIT actually changes.
-				if (state.getValue(LIT) != flag)
+				if (state.getValue(LIT) != powered)
 				{
 
-					state = state.setValue(LIT, flag);
+					state = state.setValue(LIT, powered);
 					world.playSound(null,
 							pos, SoundEvents.LEVER_CLICK, SoundSource.BLOCKS, 0.5F,
 							world.random.nextFloat() * 0.1F + 0.8F);
@@ -118,7 +118,7 @@ public class LightBaseShort extends Block
 
 				// POWERED is stored on every edge, even when LIT already matched, so the next edge
 				// is still detected.
-				world.setBlock(pos, state.setValue(POWERED, flag), 2);
+				world.setBlock(pos, state.setValue(POWERED, powered), 2);
 			}
 		}
 	}
