@@ -94,7 +94,7 @@ public class CeilingLight extends LightBaseTall
 		// avoids putting back a broken light and a redundant update with its neighbour notifications.
 		BlockState updatedState = LightState(state, world, pos);
 		if (!updatedState.equals(state) && world.getBlockState(pos).getBlock() == this)
-			world.setBlock(pos, updatedState, 3);
+			world.setBlock(pos, updatedState, Block.UPDATE_ALL);
 	}
 
 	@Nullable

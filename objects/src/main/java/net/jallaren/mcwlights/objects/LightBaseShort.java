@@ -118,7 +118,7 @@ public class LightBaseShort extends Block
 
 				// POWERED is stored on every edge, even when LIT already matched, so the next edge
 				// is still detected.
-				world.setBlock(pos, state.setValue(POWERED, powered), 2);
+				world.setBlock(pos, state.setValue(POWERED, powered), Block.UPDATE_CLIENTS);
 			}
 		}
 	}
