@@ -34,15 +34,15 @@ public class CeilingLight extends LightBaseTall
 	 */
 	protected static final VoxelShape TOP_MID = Block.box(6.0D, 0.0D, 6.0D, 10.0D, 16.0D, 10.0D);
 
-	protected static final VoxelShape ONE = Block.box(2.0D, 6.0D, 2.0D, 14.0D, 11.0D, 14.0D);
-	protected static final VoxelShape TWO  = Block.box(4.0D, 2.0D, 4.0D, 12.0D, 7.0D, 12.0D);
-	protected static final VoxelShape THREE  = Block.box(6.0D, 11.0D, 6.0D, 10.0D, 16.0D, 10.0D);
+	protected static final VoxelShape SHADE = Block.box(2.0D, 6.0D, 2.0D, 14.0D, 11.0D, 14.0D);
+	protected static final VoxelShape BOWL  = Block.box(4.0D, 2.0D, 4.0D, 12.0D, 7.0D, 12.0D);
+	protected static final VoxelShape STUB  = Block.box(6.0D, 11.0D, 6.0D, 10.0D, 16.0D, 10.0D);
 
 	/**
 	 * Fixture shape for the lowest or single piece: a 4-wide stub from y 11 to 16, a 12-wide shade
 	 * at 6..11 and an 8-wide bowl at 2..7, all centred.
 	 */
-	public static final VoxelShape BASE_BOTTOM = Shapes.or(ONE, TWO, THREE);
+	public static final VoxelShape BASE_BOTTOM = Shapes.or(SHADE, BOWL, STUB);
 
 	public CeilingLight(BlockBehaviour.Properties settings)
 	{

@@ -12,23 +12,23 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class ClassicStreet extends LightBaseTall {
 
-	protected static final VoxelShape ONE = Block.box(5.0D, 7.0D, 5.0D, 11.0D, 15.0D, 11.0D);
-	protected static final VoxelShape TWO = Block.box(6.0D, 0.0D, 6.0D, 10.0D, 7.0D, 10.0D);
-	protected static final VoxelShape THREE = Block.box(6.0D, 15.0D, 6.0D, 10.0D, 16.0D, 10.0D);
+	protected static final VoxelShape HEAD = Block.box(5.0D, 7.0D, 5.0D, 11.0D, 15.0D, 11.0D);
+	protected static final VoxelShape POST = Block.box(6.0D, 0.0D, 6.0D, 10.0D, 7.0D, 10.0D);
+	protected static final VoxelShape CAP = Block.box(6.0D, 15.0D, 6.0D, 10.0D, 16.0D, 10.0D);
 	/**
 	 * Single-post shape: a 4-wide post from y 0 to 7, a 6-wide head from 7 to 15 and a cap up to
 	 * 16.
 	 */
-	public static final VoxelShape BASE = Shapes.or(ONE, TWO, THREE);
+	public static final VoxelShape BASE = Shapes.or(HEAD, POST, CAP);
 
-	protected static final VoxelShape FOUR = Block.box(7.0D, 0.0D, 7.0D, 9.0D, 2.0D, 9.0D);
-	protected static final VoxelShape FIVE = Block.box(5.0D, 2.0D, 5.0D, 11.0D, 10.0D, 11.0D);
-	protected static final VoxelShape SIX = Block.box(6.0D, 10.0D, 6.0D, 10.0D, 11.0D, 10.0D);
+	protected static final VoxelShape TOP_STUB = Block.box(7.0D, 0.0D, 7.0D, 9.0D, 2.0D, 9.0D);
+	protected static final VoxelShape LANTERN = Block.box(5.0D, 2.0D, 5.0D, 11.0D, 10.0D, 11.0D);
+	protected static final VoxelShape TOP_CAP = Block.box(6.0D, 10.0D, 6.0D, 10.0D, 11.0D, 10.0D);
 	/**
 	 * Top segment: a narrow stub at y 0..2, a 6-wide lantern at 2..10 and a cap at 10..11, with
 	 * nothing above 11.
 	 */
-	public static final VoxelShape TOP = Shapes.or(FOUR, FIVE, SIX);
+	public static final VoxelShape TOP = Shapes.or(TOP_STUB, LANTERN, TOP_CAP);
 
 	/**
 	 * Middle and bottom segments share the plain 4-wide full-height post.

@@ -18,14 +18,14 @@ public class Lamp extends LightBaseTall {
 	 * agree.
 	 */
 	private static final BooleanProperty LIT = BlockStateProperties.LIT;
-	private static final VoxelShape ONE = Block.box(4.0D, 0.0D, 4.0D, 12.0D, 2.0D, 12.0D);
-	private static final VoxelShape TWO = Block.box(6.0D, 2.0D, 6.0D, 10.0D, 6.0D, 10.0D);
-	private static final VoxelShape THREE = Block.box(2.0D, 6.0D, 2.0D, 14.0D, 16.0D, 14.0D);
+	private static final VoxelShape FOOT = Block.box(4.0D, 0.0D, 4.0D, 12.0D, 2.0D, 12.0D);
+	private static final VoxelShape NECK = Block.box(6.0D, 2.0D, 6.0D, 10.0D, 6.0D, 10.0D);
+	private static final VoxelShape SHADE = Block.box(2.0D, 6.0D, 2.0D, 14.0D, 16.0D, 14.0D);
 	/**
 	 * Single lamp: an 8-wide foot up to y 2, a 4-wide neck up to 6, and a 12-wide shade filling
 	 * 6..16.
 	 */
-	private static final VoxelShape BASE = Shapes.or(ONE, TWO, THREE);
+	private static final VoxelShape BASE = Shapes.or(FOOT, NECK, SHADE);
 
 	/**
 	 * The top shade stops at y 15, one pixel short of the block top.
