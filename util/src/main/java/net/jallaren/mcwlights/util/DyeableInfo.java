@@ -21,9 +21,7 @@ public class DyeableInfo extends BlockItem {
      */
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext tooltip, TooltipDisplay display, Consumer<Component> text, TooltipFlag flagIn) {
-        {
-            text.accept(this.getDescription().withStyle(ChatFormatting.GRAY));
-        }
+        text.accept(this.getDescription().withStyle(ChatFormatting.GRAY));
     }
     /**
      * Builds a new translatable component on each call, so styling it with withStyle never alters

@@ -22,9 +22,7 @@ public class Stackable extends BlockItem {
      */
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext tooltip, TooltipDisplay display, Consumer<Component> list, TooltipFlag flag) {
-        {
-            list.accept(this.getDescription().withStyle(ChatFormatting.GRAY));
-        }
+        list.accept(this.getDescription().withStyle(ChatFormatting.GRAY));
 
     }
     /**
